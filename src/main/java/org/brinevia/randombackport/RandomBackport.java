@@ -50,9 +50,8 @@ public class RandomBackport implements ModInitializer {
             return 0;
         }
         
-        // Both ends are inclusive: for min 1 and max 6, nextInt(6) yields 0..5, and adding 1 gives
-        // 1..6.
-        int result = random.nextInt(max - min + 1) + min;
+        // Both ends are inclusive: for min 1 and max 6, nextLong(1, 7) yields 1..6.
+        int result = (int) random.nextLong(min, max + 1L);
         context.getSource().method_45068(class_2561.method_43470("Rolled " + result));
         // The command result is 0 either way; the rolled number reaches the caller only through
         // the message.
@@ -70,6 +69,6 @@ public class RandomBackport implements ModInitializer {
         }
         
         // The random value is returned as the command result instead of being shown
-        return random.nextInt(max - min + 1) + min;
+        return (int) random.nextLong(min, max + 1L);
     }
 }
